@@ -10,9 +10,14 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.listeners.ChannelClickListener;
 import app.listeners.MainActivityStateReset;
@@ -23,15 +28,12 @@ import app.listeners.SongClickListener;
 import listeners.SongRowClickListener;
 import app.listeners.SongOptionClickListener;
 
-import s2.fc;
+import kotlin.jvm.internal.Intrinsics;
 
-import t1.d_2;
-import t1.k_2;
-
-public final class MainActivity extends h_2 {
+public final class MainActivity extends AppCompatActivity {
     public int adCounter;
     public final int adInterval;
-    public b2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean isLoadingAd;
 
     public static final int START_INDEX = 0;
@@ -49,23 +51,23 @@ public final class MainActivity extends h_2 {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_main);
 
-        k_2.a(this, NoOpCallback.INSTANCE);
+        MobileAds.initialize(this, NoOpCallback.INSTANCE);
 
         // Each ID looked up here must exist in activity_main. Otherwise findViewById returns null
         // and the later cast or setOnClickListener call throws.
         View findViewById = findViewById(R.id.adView);
-        fc.e(findViewById, "findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
         this.adView = (AdView) findViewById;
         AdView adView = this.adView;
         if (adView == null) {
-            fc.k("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
         // The banner request is built from a fresh builder with no options set. The same pattern
         // is used for the interstitial request in loadInterstitialAd.
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
 
         // All 175 song rows are looked up by ID one by one. Adding or removing a row in the layout
         // means changing this list and the listener table below together.
@@ -457,15 +459,15 @@ public final class MainActivity extends h_2 {
             }
             // The field is read into a local before each use. That way the null check and the call
             // act on the same reference, even if a load callback replaces the field in between.
-            b2.a_2 ad = this.interstitialAd;
+            InterstitialAd ad = this.interstitialAd;
             if (ad != null) {
-                // MainActivityStateReset is handed to the ad before d is called on it. Keep that
+                // MainActivityStateReset is handed to the ad before show is called on it. Keep that
                 // order when changing this method.
-                ad.b(new MainActivityStateReset(this));
+                ad.setFullScreenContentCallback(new MainActivityStateReset(this));
             }
-            b2.a_2 shownAd = this.interstitialAd;
+            InterstitialAd shownAd = this.interstitialAd;
             if (shownAd != null) {
-                shownAd.d(this);
+                shownAd.show(this);
             }
         } else {
             this.adCounter++;
@@ -477,23 +479,23 @@ public final class MainActivity extends h_2 {
      * callback below, which writes straight into this activity's fields.
      */
     public final void loadInterstitialAd() {
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 build = new d_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest build = new AdRequest(builder);
 
         // Exactly one of the two methods is expected per request. Each leaves isLoadingAd false,
         // so the guard in countAndShowAd cannot stay stuck after a completed request.
-        b2.b_2 callback = new b2.b_2() {
+        InterstitialAdLoadCallback callback = new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                // The loaded object is cast to b2.a_2 before it is stored. A different type here
+            public void onAdLoaded(InterstitialAd ad) {
+                // The loaded object is cast to InterstitialAd before it is stored. A different type here
                 // would throw ClassCastException inside the callback.
-                b2.a_2 loadedAd = (b2.a_2) ad;
+                InterstitialAd loadedAd = (InterstitialAd) ad;
                 MainActivity.this.interstitialAd = loadedAd;
                 MainActivity.this.isLoadingAd = false;
             }
 
             @Override
-            public void a(t1.i_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // On failure the stored ad is cleared, not kept. countAndShowAd therefore sees
                 // null and requests again rather than showing an old ad.
                 MainActivity.this.interstitialAd = null;
@@ -503,12 +505,12 @@ public final class MainActivity extends h_2 {
 
         // The ad unit is read from resources on every load, so changing it needs no code change.
         String unitId = getResources().getString(R.string.interstitial_ad_unit_id);
-        b2.a_2.a(this, unitId, build, callback);
+        InterstitialAd.load(this, unitId, build, callback);
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        fc.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         // Returning true makes the inflated actions menu visible. Returning false would hide it.
         getMenuInflater().inflate(R.menu.actions, menu);
         return true;
@@ -516,7 +518,7 @@ public final class MainActivity extends h_2 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        fc.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         Intent chooser;
         Intent emailIntent;
         int itemId = menuItem.getItemId();
@@ -546,7 +548,7 @@ public final class MainActivity extends h_2 {
             // The store app's market scheme is tried first, with the link carrying this app's
             // package name. If no activity handles that scheme, the catch below opens the web page
             // for the same package instead.
-            Uri data = Uri.parse(fc.j("market://details?id=", getPackageName()));
+            Uri data = Uri.parse(Intrinsics.stringPlus("market://details?id=", getPackageName()));
             chooser = new Intent("android.intent.action.VIEW", data);
             // FLAG_ACTIVITY_NO_HISTORY keeps the store screen out of the back stack once the user
             // leaves it.
@@ -556,12 +558,12 @@ public final class MainActivity extends h_2 {
             } catch (ActivityNotFoundException e) {
                 // This fallback is used only when the market scheme has no handler.
                 startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse(fc.j("http://play.google.com/store/apps/details?id=", getPackageName()))));
+                        Uri.parse(Intrinsics.stringPlus("http://play.google.com/store/apps/details?id=", getPackageName()))));
             }
             return true;
         }
         if (itemId == R.id.action_share) {
-            String text = fc.j("http://play.google.com/store/apps/details?id=", getPackageName());
+            String text = Intrinsics.stringPlus("http://play.google.com/store/apps/details?id=", getPackageName());
             chooser = new Intent();
             chooser.setAction(Intent.ACTION_SEND);
             // The resource texts are CharSequences, and joining them with + builds a plain String.

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads service, which is not served here: no network, no real ads.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}
