@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
@@ -20,10 +19,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static TextView row(MainActivity list, int song) {
-        return list.findViewById(list.getResources().getIdentifier("tvSong" + song, "id", list.getPackageName()));
-    }
-
     @Test
     public void opensInPortraitWithBannerAndEverySongTitle() {
         MainActivity list = Screens.launchList();
@@ -31,7 +26,7 @@ public class MainActivityTest {
         assertNotNull(((AdView) list.findViewById(R.id.adView)).getAdRequest());
         for (int song = 1; song <= 175; song++) {
             int title = list.getResources().getIdentifier("song_name_" + song, "string", list.getPackageName());
-            assertEquals(list.getString(title), row(list, song).getText().toString());
+            assertEquals(list.getString(title), Screens.row(list, song).getText().toString());
         }
     }
 
@@ -39,7 +34,7 @@ public class MainActivityTest {
     public void everyRowOpensThePlayerWithItsOwnSong() {
         MainActivity list = Screens.launchList();
         for (int song = 1; song <= 175; song++) {
-            row(list, song).performClick();
+            Screens.row(list, song).performClick();
             Intent started = shadowOf(list).getNextStartedActivity();
             assertEquals(MediaActivity.class.getName(), started.getComponent().getClassName());
             assertEquals("row " + song, song, started.getIntExtra("xyz.jalvelio.oldiecantonesesongs.MESSAGE", -1));
@@ -49,12 +44,12 @@ public class MainActivityTest {
     @Test
     public void tapsCountThenLoadThenShowAnInterstitialAndStartOver() {
         MainActivity list = Screens.launchList();
-        row(list, 1).performClick();
-        row(list, 2).performClick();
+        Screens.row(list, 1).performClick();
+        Screens.row(list, 2).performClick();
         assertEquals(2, list.adCounter);
         assertFalse(list.isLoadingAd);
 
-        row(list, 3).performClick();
+        Screens.row(list, 3).performClick();
         assertTrue(list.isLoadingAd);
         assertNull(list.interstitialAd);
         ShadowLooper.idleMainLooper();
@@ -62,10 +57,10 @@ public class MainActivityTest {
         assertNotNull(list.interstitialAd);
 
         // Shown, then dismissed: the held ad is dropped and counting starts over.
-        row(list, 4).performClick();
+        Screens.row(list, 4).performClick();
         assertNull(list.interstitialAd);
         assertEquals(0, list.adCounter);
-        row(list, 5).performClick();
+        Screens.row(list, 5).performClick();
         assertEquals(1, list.adCounter);
         assertFalse(list.isLoadingAd);
     }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 
@@ -30,10 +31,15 @@ final class Screens {
         return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     }
 
+    /** Row tvSongN of the list screen. */
+    static TextView row(MainActivity list, int song) {
+        return list.findViewById(list.getResources().getIdentifier("tvSong" + song, "id", list.getPackageName()));
+    }
+
     /** Taps row tvSongN of the list screen and starts the player screen with what it sent. */
     static MediaActivity openSong(int song) {
         MainActivity list = launchList();
-        list.findViewById(list.getResources().getIdentifier("tvSong" + song, "id", list.getPackageName())).performClick();
+        row(list, song).performClick();
         return Robolectric.buildActivity(MediaActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
