@@ -61,8 +61,7 @@ public final class MediaActivity extends AppCompatActivity {
     public int songCount = 175;
 
     /**
-     * null until onReady has run. playSong checks for null, but onAdLoaded calls play() on it
-     * without a check.
+     * null until onReady has run. playSong and onAdLoaded check for null before using it.
      */
     public YouTubePlayer youTubePlayer;
     public YouTubePlayerView playerView;
@@ -310,10 +309,11 @@ public final class MediaActivity extends AppCompatActivity {
                 MediaActivity activity = MediaActivity.this;
                 activity.interstitialAd = ad;
                 activity.adLoading = false;
-                // youTubePlayer is read without a null check, so a load must not be started before
-                // onReady has stored the player.
+                // A load can finish before onReady has stored the player; then there is nothing
+                // to play yet.
                 YouTubePlayer player = activity.youTubePlayer;
-                player.play();
+                if (player != null)
+                    player.play();
             }
 
             @Override

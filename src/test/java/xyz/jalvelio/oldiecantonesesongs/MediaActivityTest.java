@@ -33,7 +33,12 @@ public class MediaActivityTest {
     @Test
     public void playsTheChosenSongOnceThePlayerIsReady() {
         MediaActivity player = Screens.openSong(7);
-        player.findViewById(R.id.ivNext).performClick();
+        for (int tap = 0; tap < 3; tap++) {
+            player.findViewById(R.id.ivNext).performClick();
+        }
+        // The third tap loads an interstitial, which arrives while there is no player yet.
+        Screens.javaScript(player);
+        assertNotNull(player.interstitialAd);
         assertEquals("Please try again", ShadowToast.getTextOfLatestToast());
         assertEquals("", title(player));
 
