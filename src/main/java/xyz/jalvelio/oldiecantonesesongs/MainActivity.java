@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,8 +26,6 @@ import app.listeners.SongActionClickListener;
 import app.listeners.SongClickListener;
 import listeners.SongRowClickListener;
 import app.listeners.SongOptionClickListener;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends AppCompatActivity {
     public int adCounter;
@@ -54,20 +51,13 @@ public final class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this, NoOpCallback.INSTANCE);
 
         // Each ID looked up here must exist in activity_main. Otherwise findViewById returns null
-        // and the later cast or setOnClickListener call throws.
-        View findViewById = findViewById(R.id.adView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
-        this.adView = (AdView) findViewById;
-        AdView adView = this.adView;
-        if (adView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            throw null;
-        }
+        // and the later loadAd or setOnClickListener call throws.
+        this.adView = findViewById(R.id.adView);
         // The banner request is built from a fresh builder with no options set. The same pattern
         // is used for the interstitial request in loadInterstitialAd.
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
-        adView.loadAd(adRequest);
+        AdRequest adRequest = builder.build();
+        this.adView.loadAd(adRequest);
 
         // All 175 song rows are looked up by ID one by one. Adding or removing a row in the layout
         // means changing this list and the listener table below together.
@@ -480,17 +470,14 @@ public final class MainActivity extends AppCompatActivity {
      */
     public final void loadInterstitialAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest build = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         // Exactly one of the two methods is expected per request. Each leaves isLoadingAd false,
         // so the guard in countAndShowAd cannot stay stuck after a completed request.
         InterstitialAdLoadCallback callback = new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // The loaded object is cast to InterstitialAd before it is stored. A different type here
-                // would throw ClassCastException inside the callback.
-                InterstitialAd loadedAd = (InterstitialAd) ad;
-                MainActivity.this.interstitialAd = loadedAd;
+                MainActivity.this.interstitialAd = ad;
                 MainActivity.this.isLoadingAd = false;
             }
 
@@ -505,12 +492,11 @@ public final class MainActivity extends AppCompatActivity {
 
         // The ad unit is read from resources on every load, so changing it needs no code change.
         String unitId = getResources().getString(R.string.interstitial_ad_unit_id);
-        InterstitialAd.load(this, unitId, build, callback);
+        InterstitialAd.load(this, unitId, adRequest, callback);
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        Intrinsics.checkNotNullParameter(menu, "menu");
         // Returning true makes the inflated actions menu visible. Returning false would hide it.
         getMenuInflater().inflate(R.menu.actions, menu);
         return true;
@@ -518,7 +504,6 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.checkNotNullParameter(menuItem, "item");
         Intent chooser;
         Intent emailIntent;
         int itemId = menuItem.getItemId();
@@ -548,7 +533,7 @@ public final class MainActivity extends AppCompatActivity {
             // The store app's market scheme is tried first, with the link carrying this app's
             // package name. If no activity handles that scheme, the catch below opens the web page
             // for the same package instead.
-            Uri data = Uri.parse(Intrinsics.stringPlus("market://details?id=", getPackageName()));
+            Uri data = Uri.parse("market://details?id=" + getPackageName());
             chooser = new Intent("android.intent.action.VIEW", data);
             // FLAG_ACTIVITY_NO_HISTORY keeps the store screen out of the back stack once the user
             // leaves it.
@@ -558,12 +543,12 @@ public final class MainActivity extends AppCompatActivity {
             } catch (ActivityNotFoundException e) {
                 // This fallback is used only when the market scheme has no handler.
                 startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse(Intrinsics.stringPlus("http://play.google.com/store/apps/details?id=", getPackageName()))));
+                        Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
             }
             return true;
         }
         if (itemId == R.id.action_share) {
-            String text = Intrinsics.stringPlus("http://play.google.com/store/apps/details?id=", getPackageName());
+            String text = "http://play.google.com/store/apps/details?id=" + getPackageName();
             chooser = new Intent();
             chooser.setAction(Intent.ACTION_SEND);
             // The resource texts are CharSequences, and joining them with + builds a plain String.
