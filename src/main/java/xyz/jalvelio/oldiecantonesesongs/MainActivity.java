@@ -505,27 +505,27 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         Intent chooser;
-        Intent emailIntent;
+        Intent intent;
         int itemId = menuItem.getItemId();
         // Each handled item returns true so the event stops here. Unknown IDs fall through to the
         // superclass at the end.
         if (itemId == R.id.action_about) {
-            emailIntent = new Intent(this, AboutActivity.class);
-            startActivity(emailIntent);
+            intent = new Intent(this, AboutActivity.class);
+            startActivity(intent);
             return true;
         }
         if (itemId == R.id.action_feedback) {
-            emailIntent = new Intent();
-            emailIntent.setAction(Intent.ACTION_SEND);
+            intent = new Intent();
+            intent.setAction(Intent.ACTION_SEND);
             // EXTRA_EMAIL must be a String array, even for a single recipient, or mail apps ignore
             // it.
-            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {"feedback@developer.example"});
-            emailIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getText(R.string.email_subject));
-            emailIntent.putExtra(Intent.EXTRA_TEXT, getResources().getText(R.string.email_body));
-            emailIntent.setType("text/email");
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[] {"feedback@developer.example"});
+            intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getText(R.string.email_subject));
+            intent.putExtra(Intent.EXTRA_TEXT, getResources().getText(R.string.email_body));
+            intent.setType("text/email");
             // Wrapping the send intent in a chooser makes the user pick an app each time, instead
             // of using a remembered default.
-            chooser = Intent.createChooser(emailIntent, getResources().getText(R.string.email_intent));
+            chooser = Intent.createChooser(intent, getResources().getText(R.string.email_intent));
             startActivity(chooser);
             return true;
         }
@@ -534,12 +534,12 @@ public final class MainActivity extends AppCompatActivity {
             // package name. If no activity handles that scheme, the catch below opens the web page
             // for the same package instead.
             Uri data = Uri.parse("market://details?id=" + getPackageName());
-            chooser = new Intent("android.intent.action.VIEW", data);
+            intent = new Intent("android.intent.action.VIEW", data);
             // FLAG_ACTIVITY_NO_HISTORY keeps the store screen out of the back stack once the user
             // leaves it.
-            chooser.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             try {
-                startActivity(chooser);
+                startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // This fallback is used only when the market scheme has no handler.
                 startActivity(new Intent("android.intent.action.VIEW",
@@ -549,24 +549,24 @@ public final class MainActivity extends AppCompatActivity {
         }
         if (itemId == R.id.action_share) {
             String text = "http://play.google.com/store/apps/details?id=" + getPackageName();
-            chooser = new Intent();
-            chooser.setAction(Intent.ACTION_SEND);
+            intent = new Intent();
+            intent.setAction(Intent.ACTION_SEND);
             // The resource texts are CharSequences, and joining them with + builds a plain String.
             // Any styling in share_text_1 or share_text_2 is lost, and only the characters are
             // sent.
-            chooser.putExtra(Intent.EXTRA_TEXT, getResources().getText(R.string.share_text_1) + text + getResources().getText(R.string.share_text_2));
-            chooser.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, getResources().getText(R.string.share_text_1) + text + getResources().getText(R.string.share_text_2));
+            intent.setType("text/plain");
             // The share intent goes through a chooser so the user always picks the target app.
-            emailIntent = Intent.createChooser(chooser, getResources().getText(R.string.share_intent));
-            startActivity(emailIntent);
+            chooser = Intent.createChooser(intent, getResources().getText(R.string.share_intent));
+            startActivity(chooser);
             return true;
         }
         if (itemId == R.id.action_more) {
             // Same pattern as rate-app: the market scheme first, then the matching web link if no
             // app takes it.
-            emailIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=DEVELOPER_ID"));
+            intent = new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=DEVELOPER_ID"));
             try {
-                startActivity(emailIntent);
+                startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
