@@ -9,13 +9,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -111,29 +109,23 @@ public final class MediaActivity extends AppCompatActivity {
         ImageView ivRepeatOn = findViewById(R.id.ivRepeatOn);
         ImageView ivRepeatOff = findViewById(R.id.ivRepeatOff);
 
-        View youtubePlayer = findViewById(R.id.youtubePlayer);
-        // These casts require the youtubePlayer view in activity_media to be a YouTubePlayerView
+        // These lookups require the youtubePlayer view in activity_media to be a YouTubePlayerView
         // and tvPlaying to be a TextView. Otherwise onCreate throws ClassCastException.
-        playerView = (YouTubePlayerView) youtubePlayer;
+        playerView = findViewById(R.id.youtubePlayer);
 
-        View tvPlaying = findViewById(R.id.tvPlaying);
-        nowPlayingView = (TextView) tvPlaying;
-
-        Lifecycle lifecycle = getLifecycle();
-        YouTubePlayerView youTubePlayerView = playerView;
+        nowPlayingView = findViewById(R.id.tvPlaying);
 
             // Listen to PlayerView's Lifecycle events
 
-            lifecycle.addObserver(youTubePlayerView);
+            getLifecycle().addObserver(playerView);
 
             // Song index passed in the launching intent
             final int songIndex = getIntent().getIntExtra("xyz.jalvelio.oldiecantonesesongs.MESSAGE", 1);
 
-            youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+            playerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
                 public void onReady(YouTubePlayer youTubePlayer) {
-                    MediaActivity activity = MediaActivity.this;
-                    activity.youTubePlayer = youTubePlayer;
+                    MediaActivity.this.youTubePlayer = youTubePlayer;
                     youTubePlayer.addListener(videoTracker);
                     playSong(songIndex);
                 }
@@ -142,7 +134,6 @@ public final class MediaActivity extends AppCompatActivity {
                     // Only ENDED is acted on. Paused, buffering and all other states are ignored.
                     if (playerState == PlayerConstants.PlayerState.ENDED) {
                         if (repeatEnabled) {
-                            YouTubePlayer youTubePlayer2 = youTubePlayer;
                             // getVideoId reflects the last video the tracker saw. String.valueOf
                             // turns a null id into the text "null" rather than passing null on to
                             // loadVideo.
@@ -150,7 +141,7 @@ public final class MediaActivity extends AppCompatActivity {
                             // Reloading at 0 restarts the same video. This goes straight to the
                             // player and skips playSong, so the title, currentSongIndex, the
                             // featured image and the ad counter are left as they are.
-                            youTubePlayer2.loadVideo(currentVideoId, 0);
+                            youTubePlayer.loadVideo(currentVideoId, 0);
                         } else {
                             // When a song ends without repeat, this takes the same path as a tap
                             // on the next button, so both go through the listener set on ivNext.
@@ -223,9 +214,9 @@ public final class MediaActivity extends AppCompatActivity {
                 case R.id.action_rate_app:
                     Uri uri = Uri.parse("market://details?id=" + this.getPackageName());
                     Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
-                    // Raw flag bits are added to the market intent only. The web fallback below is
+                    // The flags are added to the market intent only. The web fallback below is
                     // started without them.
-                    goToMarket.addFlags(1207959552);
+                    goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
                     try {
                         this.startActivity(goToMarket);
@@ -254,8 +245,7 @@ public final class MediaActivity extends AppCompatActivity {
 
             // targetIntent is definitely assigned here, because every case that reaches this point
             // sets it before break.
-            Intent intent = targetIntent;
-            this.startActivity(intent);
+            this.startActivity(targetIntent);
             return true;
 
     }
@@ -285,9 +275,7 @@ public final class MediaActivity extends AppCompatActivity {
                 // The full-screen callback has to be attached before show(), because the ad's
                 // display and dismissal events go to whatever callback is set at that moment.
                 interstitialAd.setFullScreenContentCallback(new MediaActivityStateReset(this));
-                InterstitialAd ad = interstitialAd;
-                if (ad != null)
-                    ad.show(this);
+                interstitialAd.show(this);
             }
         } else {
             songsSinceAd += 1;
@@ -306,14 +294,12 @@ public final class MediaActivity extends AppCompatActivity {
         InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                MediaActivity activity = MediaActivity.this;
-                activity.interstitialAd = ad;
-                activity.adLoading = false;
+                interstitialAd = ad;
+                adLoading = false;
                 // A load can finish before onReady has stored the player; then there is nothing
                 // to play yet.
-                YouTubePlayer player = activity.youTubePlayer;
-                if (player != null)
-                    player.play();
+                if (youTubePlayer != null)
+                    youTubePlayer.play();
             }
 
             @Override
@@ -339,7 +325,6 @@ public final class MediaActivity extends AppCompatActivity {
         if (this.youTubePlayer != null) {
             String songTitle;
             String idExpr;
-             TextView titleView = this.nowPlayingView;
 
             // Any index outside 1 to 175, including 0 and negatives, falls to default and shows
             // the R.string.error text as the title.
@@ -873,7 +858,7 @@ public final class MediaActivity extends AppCompatActivity {
                     songTitle = this.getString(R.string.error);
             }
 
-            titleView.setText((CharSequence)songTitle);
+            this.nowPlayingView.setText(songTitle);
 
             // This is set even when the index fell to a default branch, so currentSongIndex can
             // hold a value outside 1 to 175. It is assigned after the title and before the video
@@ -881,8 +866,6 @@ public final class MediaActivity extends AppCompatActivity {
             this.currentSongIndex = songIndex;
 
             // Set videoId for song index
-
-            YouTubePlayer player = this.youTubePlayer;
 
             // This switch has the same case list as the title switch above. Adding, removing or
             // renumbering a song means changing both, or the title shown and the video loaded will
@@ -1419,12 +1402,10 @@ public final class MediaActivity extends AppCompatActivity {
             }
 
             // Set a video for player, skip to 0 second and play it
-            player.loadVideo(idExpr, 0.0F);
-
-            player = this.youTubePlayer;
+            this.youTubePlayer.loadVideo(idExpr, 0.0F);
 
             // play() is issued after loadVideo so that it applies to the video just loaded.
-            player.play();
+            this.youTubePlayer.play();
             // A new featured image is picked on every song started through here, including the
             // first one started from onReady. A repeat reload at ENDED does not pass through
             // playSong, so the image stays the same while a song repeats.
@@ -1439,10 +1420,10 @@ public final class MediaActivity extends AppCompatActivity {
      * pick is independent, so the image just shown can come up again.
      */
     public final void setRandomFeaturedImage() {
-        // nextInt(15) yields 0 to 14, and the + 0 leaves that range unchanged. Values 1 to 14 map
+        // nextInt(15) yields 0 to 14. Values 1 to 14 map
         // to bg01 to bg14, and 0 lands in default, so each of the 15 images has a 1 in 15 chance.
         // For example, 1 gives bg01 and 0 gives bg15.
-        int number = (new Random()).nextInt(15) + 0;
+        int number = (new Random()).nextInt(15);
         Bitmap image;
         switch(number) {
             case 1:
